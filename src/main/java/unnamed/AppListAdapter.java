@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lee.childlock.AppSettings;
+import com.lee.childlock.R;
+
+/**
+ * List adapter over AppLists.apps, with a checkbox per row that adds the app to or removes it from
+ * AppLists.selected.
+ */
+public class AppListAdapter extends BaseAdapter implements
+		View.OnClickListener {
+
+	private Activity activity;
+	private LayoutInflater inflater = null;
+	final AppSettings s;
+
+	public AppListAdapter(AppSettings s,Activity x) {
+		super();
+		this.s=s;
+		activity=x;
+		inflater = (LayoutInflater) activity
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	@Override
+	public int getCount() {
+		if (AppLists.apps == null) {
+			Log.d("Setting", "activites null ");
+		}
+		// Row count follows the shared list, so it must be filled before the list view asks.
+		return AppLists.apps.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Items are identified by position alone; callers read the entry from AppLists.apps.
+		return position;
+	}
+
+	@Override
+	public long getItemId(int id) {
+		return id;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		View view = convertView;
+
+		AppRowHolder holder;
+		AppEntry info = (AppEntry) AppLists.apps.get(position);
+
+		Log.d("Setting", "inside getview ");
+		// Recycled rows keep their holder in the view tag, so lookups by id happen only once per
+		// row.
+		if (convertView == null) {
+
+			view = inflater.inflate(R.layout.list_item, null);
+
+			holder = new AppRowHolder(this);
+			holder.label = (TextView) view.findViewById(R.id.row_tv);
+			holder.icon = (ImageView) view.findViewById(R.id.im_icon);
+			holder.checkBox = (CheckBox) view.findViewById(R.id.row_chbox);
+
+			view.setTag(holder);
+		} else {
+
+			holder = (AppRowHolder) view.getTag();
+		}
+		// The position is stored as text on the checkbox so onClick can find the entry it belongs
+		// to.
+		holder.checkBox.setTag(position + "");
+
+		if(s.getPackageManager() == null)
+		{
+			Log.d("Setting","package M null");
+		}
+				
+		holder.label.setText(info.getInfo().loadLabel(s.getPackageManager()));
+
+		Drawable img = info.getInfo().loadIcon((s)
+				.getPackageManager());
+
+		holder.icon.setImageDrawable(img);
+		holder.checkBox.setOnClickListener(this);
+		// Reset before applying the selection, since a recycled row may carry the previous row's
+		// check state.
+		holder.checkBox.setChecked(false);
+		
+		if (AppLists.selected.contains(info)) {
+
+			Log.d("Setting", " info index" + AppLists.selected.indexOf(info));
+			Log.d("Setting", " nm " + info.getInfo().loadLabel(s.getPackageManager()).toString());
+
+			holder.checkBox.setChecked(true);
+		}
+
+		return view;
+	}
+
+	public void onClick(View view) {
+
+		Log.d("Adapter", "onclick   " + view.getTag().toString());
+		// The tag holds the text form of a position, for example "3", as set in getView.
+		Integer po = Integer.parseInt(view.getTag().toString());
+		Log.d("Adapter", "onclick po  " + po);
+
+		// The state read here is the one after the click, so checked means the app was just
+		// selected.
+		if (((CheckBox) view).isChecked()) {
+			if (AppLists.selected == null) {
+				Log.d("gr click", "selected null  ");
+			}
+			if (po == null) {
+				Log.d("gr click", "position null  ");
+
+			}
+			AppLists.selected.add(AppLists.apps.get(po));
+
+		} else if (!((CheckBox) view).isChecked()) {
+			AppLists.selected.remove(AppLists.apps.get(po));
+		}
+
+	}
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+/**
+ * Keeps the kid area's inCall flag in step with the phone's call state.
+ */
+class CallStateListener extends PhoneStateListener {
+
+	final KidAreaUiRunnable s;
+
+	CallStateListener(KidAreaUiRunnable s) {
+
+		this.s = s;
+	}
+
+	public void onCallStateChanged(int state, String incomingNumber) {
+		switch (state) {
+		case TelephonyManager.CALL_STATE_IDLE:
+			Log.i("mkey", "phone inactive");
+			s.area.inCall = false;
+
+			break;
+		case TelephonyManager.CALL_STATE_OFFHOOK:
+		// Ringing and an active call both count as in a call.
+		case TelephonyManager.CALL_STATE_RINGING: {
+			Log.i("mkey", "phone active");
+			s.area.inCall = true;
+			break;
+		}
+		// Any unknown state is treated as not in a call.
+		default:
+			s.area.inCall = false;
+			break;
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Reports the elevation stored in the Metrics it wraps.
+ */
+class ElevationGetter extends MetricsBase {
+    final Metrics shadow;
+
+
+    ElevationGetter(Metrics shadow) {
+        super(shadow);
+        this.shadow=shadow;
+    }
+
+    @Override
+    protected float getElevation() {
+        return shadow.elevation;
+    }
+
+}

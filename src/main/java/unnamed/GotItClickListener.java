@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+
+import com.lee.childlock.Instructions;
+
+/**
+ * Confirm button on the last instruction page; asks for accessibility if it is not yet on.
+ */
+class GotItClickListener implements View.OnClickListener {
+
+	final InstructionsPagerAdapter adapter;
+	
+	GotItClickListener(InstructionsPagerAdapter adapter)
+	{
+		this.adapter=adapter;
+	}
+	@Override
+	public void onClick(View v) {
+		Log.d(Instructions.TAG , " inside got it click ");
+		// When the service is already on, only the granted state is recorded.
+		if(!Instructions.isAccessibilityEnabled(adapter.instructions.context))
+		{
+			//get access
+			
+			final SharedPreferences.Editor ed1 = adapter.instructions
+					.getApplicationContext()
+					.getSharedPreferences("testAccess",
+							Context.MODE_PRIVATE).edit();
+			// The request is recorded before leaving so the app can tell on return that it was
+			// asked.
+			ed1.putInt("accessibilityCheck",
+					adapter.instructions.accessRequested);
+			ed1.commit();
+			
+			Log.d(Instructions.TAG , " 1 ");
+			Intent intent = new Intent(
+					Settings.ACTION_ACCESSIBILITY_SETTINGS);
+			// The user must switch the service on by hand in system settings.
+			adapter.instructions.startActivity(intent);
+			
+			Log.d(Instructions.TAG , " 2 ");
+
+		}
+		else
+		{
+			// Written to the same preferences file and key as the request branch.
+			final SharedPreferences.Editor ed1 = adapter.instructions
+					.getApplicationContext()
+					.getSharedPreferences("testAccess",
+							Context.MODE_PRIVATE).edit();
+			ed1.putInt("accessibilityCheck",
+					adapter.instructions.accessGranted);
+			ed1.commit();
+		}
+		
+	}
+
+}

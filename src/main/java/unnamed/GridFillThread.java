@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.GridView;
+
+import com.lee.childlock.KidArea;
+import com.lee.childlock.R;
+
+/**
+ * Builds one grid view and adapter for each kid-area page, then sends message 1 to the handler.
+ */
+public class GridFillThread extends Thread
+{
+    final KidArea kidArea;
+
+    public GridFillThread(KidArea kidArea) {
+        super();
+        this.kidArea = kidArea;
+    }
+
+    @Override
+    public void run() {
+        try {
+            KidArea.currentPage = 0;
+            // for kid area
+            // fill grid view
+            while (KidArea.currentPage < KidArea.pageCount) {
+                KidArea.setInflater(kidArea, (LayoutInflater) kidArea.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+
+                KidArea.pageViews[KidArea.currentPage] = KidArea.getInflater(kidArea).inflate(R.layout.pg_grid, null);
+
+                if (KidArea.pageViews[KidArea.currentPage] == null) {
+                    Log.d("KidArea", "vi null ");
+                }
+                GridView gv = (GridView) KidArea.pageViews[KidArea.currentPage].findViewById(R.id.pggridview);
+
+                if (gv == null) {
+                    Log.d("KidArea", "gv null ");
+                }
+
+                int istart = 0;
+
+                // Each page holds up to 12 apps, so page 2 starts at app index 24.
+                if (KidArea.currentPage > 0) {
+                    istart = KidArea.currentPage * 12;
+                }
+
+                // Apps left from istart, capped at 12. With 30 apps, page 2 gets 30 - 24 = 6.
+                int icontact = KidArea.getApps(kidArea).size() - istart;
+                if (icontact > 12) {
+                    icontact = 12;
+                }
+                KidArea.getAdapters(kidArea)[KidArea.currentPage] = new KidPage(kidArea, kidArea.activity, KidArea.currentPage, istart, icontact);
+                gv.setAdapter(KidArea.getAdapters(kidArea)[KidArea.currentPage]);
+
+                Log.d("KidArea", "loop end " + KidArea.currentPage + " start " + istart);
+
+                KidArea.currentPage++;
+
+            }
+        } catch (Exception e) {
+            Log.d("KidArea", "fill grid exception  " + e.getMessage());
+        }
+
+        Log.d("KidArea", "befor sendmsg  ");
+        // Sent after the loop ends or an exception stops it, so the handler hears that filling
+        // finished either way.
+        KidArea.getHandler(kidArea).sendEmptyMessage(1);
+        Log.d("KidArea", "after sendmsg  ");
+
+        super.run();
+    }
+
+}

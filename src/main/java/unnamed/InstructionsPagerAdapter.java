@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lee.childlock.Instructions;
+import com.lee.childlock.R;
+
+import java.util.List;
+
+/**
+ * Pages of the instruction walkthrough; the fifth page, position 4, uses its own layout with a
+ * confirm button.
+ */
+public class InstructionsPagerAdapter extends PagerAdapterBase {
+
+	final Instructions instructions;
+	
+	LayoutInflater inflater;
+    List pages;
+    Typeface font1;
+    Typeface font2;
+    
+    public InstructionsPagerAdapter(Instructions instructions,Context context, List pages) {
+    	super();
+    	
+    	this.instructions=instructions;
+		
+        Log.d(Instructions.TAG , "pager create ");
+        
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.pages = pages;
+        // Fonts are loaded once here rather than for every page.
+        font1 = Typeface.createFromAsset(instructions.getAssets(), "Font/cd.ttf");
+    	font2= Typeface.createFromAsset(instructions.getAssets(), "Font/osr.ttf");
+        
+    }
+
+   
+    @Override
+    public int getCount() {
+
+        return pages.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        View itemView;
+        
+        Log.d(Instructions.TAG,"inst pos " + position);
+        
+        // Position 4 is the last page and uses the layout holding the confirm button.
+        if(position==4)
+        {
+        	itemView = inflater.inflate(R.layout.inst_last_page, container, false); 
+        }
+               
+        else{
+        	itemView = inflater.inflate(R.layout.item_instructions, container, false);
+        }
+
+        TextView tv1 = (TextView) itemView.findViewById(R.id.topText);
+        // Every page has a title, including the last one.
+        String dv1=((PagerItem) pages.get(position)).getTitle();
+        
+        Log.d(Instructions.TAG,"1 " );
+        tv1.setText(dv1);
+        Log.d(Instructions.TAG,"2 " );
+        tv1.setTypeface(font1);
+        
+        // Only the first four pages show detail text; the last page's layout is not read for it.
+        if(position < 4)
+        {
+        	 TextView tv2 = (TextView) itemView.findViewById(R.id.detText);
+             String dv2=((PagerItem) pages.get(position)).getDetail();
+             
+             Log.d(Instructions.TAG,"3 " );
+             tv2.setText(dv2);
+             Log.d(Instructions.TAG,"4 " );
+             tv2.setTypeface(font2); 
+        }
+               
+        
+        ImageView i1 = (ImageView) itemView.findViewById(R.id.img);
+        
+        TextView btnOk = (TextView) itemView.findViewById(R.id.txtgot);
+        
+        
+        // The image and confirm button appear only on the last page and are hidden elsewhere.
+        if(position==4)
+        {
+        	btnOk.setVisibility(View.VISIBLE);
+        	Log.d(Instructions.TAG, " position 4 ");
+        	// The listener keeps this adapter so it can reach the instructions screen.
+        	btnOk.setOnClickListener(new GotItClickListener(this));
+        }
+        else
+        {
+        	i1.setVisibility(View.GONE);
+        	btnOk.setVisibility(View.GONE);
+        }
+        
+
+        ((ViewPager) container).addView(itemView);
+        
+        // The view itself is the page key, which isViewFromObject compares against.
+        return itemView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+
+    	((ViewPager) container).removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+    	
+        // Matches a page to its view by identity, since instantiateItem returns the view.
+        return view == ((View) object);
+    }
+	
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lee.childlock.KidArea;
+
+/**
+ * Runnable that calls mark on the kid area.
+ */
+public class KidAreaMarkRunnable implements Runnable {
+
+	final KidArea area;
+	
+	public KidAreaMarkRunnable(KidArea area)
+	{
+		this.area=area;
+	}
+	
+	@Override
+	public void run() {
+		
+		Log.d("KidArea" , "  md  ");
+		
+		area.mark();
+	}
+
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.support.v4.view.ViewPager;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.View;
+
+import com.lee.childlock.KidArea;
+import com.lee.childlock.R;
+
+/**
+ * Sets up the kid area screen: background, page arrays, call listener and pages.
+ */
+public class KidAreaUiRunnable implements Runnable {
+
+	final KidArea area;
+	
+	public KidAreaUiRunnable(KidArea area)
+	{
+		this.area=area;
+	}
+	
+	@SuppressLint("NewApi")
+	@Override
+	public void run() {
+		
+		Log.d("KidArea" , "  inside ui thread  " );
+		
+		try {
+			
+		final ViewPager vp=(ViewPager) area.findViewById(R.id.mpager);
+		 
+        Drawable drawable = area.backgroundImage.getDrawable();
+        ((BitmapDrawable) drawable).getBitmap();
+    	if(drawable != null)
+    	{
+    		 drawable.setFilterBitmap(true);
+    	     // setBackground exists from API 16; older versions use the deprecated setter.
+    	     if (Build.VERSION.SDK_INT >= 16)
+    	     {
+    	    	 vp.setBackground(drawable);
+    	     }
+    	     else
+    	     {
+    	    	 vp.setBackgroundDrawable(drawable);
+    	     }
+    	 
+    	}
+			
+			KidArea.packageName = area.getApplicationInfo().packageName;
+			// Twelve apps fit a page, plus one page, for example 25 apps give 3 pages and 24 apps
+			// give 3.
+			KidArea.pageCount = area.appList.size()/12+1;
+			
+			Log.d("mkey" , " pages "+ KidArea.pageCount + "cap c" + KidArea.pageCapacity);
+			Log.d("KidArea" , " size " + area.appList.size());
+			
+			// The arrays are sized before buildPages, which fills them.
+			KidArea.pageViews = new View[KidArea.pageCount];
+			area.pages = new KidPage[KidArea.pageCount];
+			
+			((TelephonyManager) area.getSystemService(Context.TELEPHONY_SERVICE))
+					.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+			// The call listener is registered first so inCall is tracked while pages are built.
+			area.buildPages();
+			vp.refreshDrawableState();
+        
+		}
+		catch(Exception ex)
+		{
+			Log.d("mkey" ,  "  error  " + ex.getMessage());
+			ex.printStackTrace();
+		}
+
+		Log.d("KidArea" , "  ui th end  " );
+	
+	}
+
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lee.childlock.KidArea;
+import com.lee.childlock.R;
+
+/**
+ * Grid adapter for one page. It shows count apps from app index start and launches the app whose
+ * icon is tapped.
+ */
+public class KidPage extends BaseAdapter implements View.OnClickListener {
+    final KidArea kidArea;
+    private Activity activity;
+    private LayoutInflater inflater = null;
+    int pageIndex;
+    int start;
+    int end;
+    int count;
+
+    /**
+     * istart is this page's first app index and maxindex its item count, so end is one past the
+     * last index.
+     */
+    public KidPage(KidArea kidArea,Activity a, int pIndex, int istart, int maxindex) {
+        super();
+        this.kidArea = kidArea;
+        activity = a;
+        pageIndex = pIndex;
+        count = maxindex;
+        start = istart;
+        end = start + maxindex;
+        Log.d("grid", "grid create " + start);
+        inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        Log.d("grid count", "gr count " + count);
+        return count;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+
+
+    @Override
+    public View getView(int position, View convertView, final ViewGroup parent) {
+        View vi = convertView;
+        KidArea.pageViews[pageIndex] = convertView;
+        // Once start reaches end it steps back one, so ins stays inside this page's range.
+        if (start == end) {
+            start--;
+        }
+        // Captured before start advances. Each newly inflated cell takes the next app index in
+        // call order, not from position.
+        final int ins = start;
+        Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getApps(kidArea).get(ins));
+
+        AppViewHolder holder = null;
+        if (vi == null) {
+            KidArea.pageViews[pageIndex] = inflater.inflate(R.layout.griditem, null);
+            holder = new AppViewHolder(this);
+            holder.label = (TextView) KidArea.pageViews[pageIndex].findViewById(R.id.gLabel);
+            holder.icon = (ImageView) KidArea.pageViews[pageIndex].findViewById(R.id.gimage);
+            holder.position = ins;
+            AppEntry item = (AppEntry) KidArea.getApps(kidArea).get(holder.position);
+            // The icon's tag holds the app index, and onClick parses it back to find the app.
+            holder.icon.setTag(holder.position);
+            holder.label.setText(item.getResolveInfo().loadLabel(kidArea.packageManager));
+            holder.icon.setImageDrawable(item.getResolveInfo().loadIcon(kidArea.packageManager));
+
+            holder.icon.setClickable(true);
+            holder.icon.setOnClickListener(this);
+            KidArea.pageViews[pageIndex].setTag(holder);
+            // Advances only for new cells. Recycled cells keep the app they were first bound to.
+            start++;
+        } else {
+            Log.d("grid", "view 5 ");
+            holder = (AppViewHolder) KidArea.pageViews[pageIndex].getTag();
+            Log.d("grid", "view 6 ");
+        }
+        Log.d("grid", "end view ");
+
+        return KidArea.pageViews[pageIndex];
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.d("click","onclick   "+v.getTag().toString());
+        ResolveInfo apps = ((AppEntry) KidArea.getApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
+        KidArea.selectedPackage = apps.activityInfo.applicationInfo.packageName;
+
+        SharedPreferences share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
+        SharedPreferences.Editor editor = share.edit();
+        // The chosen package is stored under "appnm" in the "share" preferences and is also kept
+        // in KidArea.selectedPackage.
+        editor.putString("appnm", KidArea.selectedPackage);
+
+        editor.apply();
+        share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
+
+        Log.i("home", "selected " + KidArea.selectedPackage + " sp " + share.getString("appnm", ""));
+        Intent i = new Intent();
+        i.setComponent(new ComponentName(apps.activityInfo.applicationInfo.packageName, apps.activityInfo.name));
+        // NEW_TASK starts the chosen app in its own task.
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(i);
+
+    }
+}
