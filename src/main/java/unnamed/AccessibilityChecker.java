@@ -35,7 +35,7 @@ public class AccessibilityChecker extends Thread {
 				sleep(500);
 				elapsedTime = elapsedTime + 500;
 
-				if (Instructions.isAccessibilityEnabled(instructions.context)) {
+				if (Instructions.isAccessibilityEnabled(instructions.activity)) {
 					resume = true;
 					break;
 				}
@@ -48,7 +48,7 @@ public class AccessibilityChecker extends Thread {
 				final SharedPreferences.Editor ed0 = mPrefs0.edit();
 				ed0.putBoolean("Active",false);
 				ed0.putBoolean("Closed", false);
-				ed0.putInt("accessibilityCheck", instructions.accessGranted);
+				ed0.putInt("accessibilityCheck", instructions.stepDone);
 				ed0.commit();
 				
 				 Intent t = new Intent(instructions.getApplicationContext(), Register.class);
@@ -64,10 +64,10 @@ public class AccessibilityChecker extends Thread {
 				 
 			}
 			else {
-				Log.d(Instructions.TAG, "not enabled");
+				Log.d(Instructions.tag, "not enabled");
 				 final SharedPreferences.Editor ed0 = mPrefs0.edit();
 					// A denial is recorded so later checks can tell the request was not granted.
-					ed0.putInt("accessibilityCheck", instructions.accessDenied);
+					ed0.putInt("accessibilityCheck", instructions.stepStart);
 					ed0.commit();
 					
 			}

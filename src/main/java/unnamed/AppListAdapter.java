@@ -16,8 +16,8 @@ import com.lee.childlock.AppSettings;
 import com.lee.childlock.R;
 
 /**
- * List adapter over AppLists.apps, with a checkbox per row that adds the app to or removes it from
- * AppLists.selected.
+ * List adapter over AppLists.appList, with a checkbox per row that adds the app to or removes it from
+ * AppLists.savedApps.
  */
 public class AppListAdapter extends BaseAdapter implements
 		View.OnClickListener {
@@ -36,16 +36,16 @@ public class AppListAdapter extends BaseAdapter implements
 
 	@Override
 	public int getCount() {
-		if (AppLists.apps == null) {
+		if (AppLists.appList == null) {
 			Log.d("Setting", "activites null ");
 		}
 		// Row count follows the shared list, so it must be filled before the list view asks.
-		return AppLists.apps.size();
+		return AppLists.appList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		// Items are identified by position alone; callers read the entry from AppLists.apps.
+		// Items are identified by position alone; callers read the entry from AppLists.appList.
 		return position;
 	}
 
@@ -60,7 +60,7 @@ public class AppListAdapter extends BaseAdapter implements
 		View view = convertView;
 
 		AppRowHolder holder;
-		AppEntry info = (AppEntry) AppLists.apps.get(position);
+		AppEntry info = (AppEntry) AppLists.appList.get(position);
 
 		Log.d("Setting", "inside getview ");
 		// Recycled rows keep their holder in the view tag, so lookups by id happen only once per
@@ -88,9 +88,9 @@ public class AppListAdapter extends BaseAdapter implements
 			Log.d("Setting","package M null");
 		}
 				
-		holder.label.setText(info.getInfo().loadLabel(s.getPackageManager()));
+		holder.label.setText(info.getResolveInfo().loadLabel(s.getPackageManager()));
 
-		Drawable img = info.getInfo().loadIcon((s)
+		Drawable img = info.getResolveInfo().loadIcon((s)
 				.getPackageManager());
 
 		holder.icon.setImageDrawable(img);
@@ -99,10 +99,10 @@ public class AppListAdapter extends BaseAdapter implements
 		// check state.
 		holder.checkBox.setChecked(false);
 		
-		if (AppLists.selected.contains(info)) {
+		if (AppLists.savedApps.contains(info)) {
 
-			Log.d("Setting", " info index" + AppLists.selected.indexOf(info));
-			Log.d("Setting", " nm " + info.getInfo().loadLabel(s.getPackageManager()).toString());
+			Log.d("Setting", " info index" + AppLists.savedApps.indexOf(info));
+			Log.d("Setting", " nm " + info.getResolveInfo().loadLabel(s.getPackageManager()).toString());
 
 			holder.checkBox.setChecked(true);
 		}
@@ -120,17 +120,17 @@ public class AppListAdapter extends BaseAdapter implements
 		// The state read here is the one after the click, so checked means the app was just
 		// selected.
 		if (((CheckBox) view).isChecked()) {
-			if (AppLists.selected == null) {
+			if (AppLists.savedApps == null) {
 				Log.d("gr click", "selected null  ");
 			}
 			if (po == null) {
 				Log.d("gr click", "position null  ");
 
 			}
-			AppLists.selected.add(AppLists.apps.get(po));
+			AppLists.savedApps.add(AppLists.appList.get(po));
 
 		} else if (!((CheckBox) view).isChecked()) {
-			AppLists.selected.remove(AppLists.apps.get(po));
+			AppLists.savedApps.remove(AppLists.appList.get(po));
 		}
 
 	}

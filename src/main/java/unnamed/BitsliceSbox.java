@@ -31,7 +31,7 @@ final class BitsliceSbox implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; the arguments are not read.
     @Override
-    public void substitute(byte[] im1, byte[] im2) {
+    public void transform(byte[] im1, byte[] im2) {
         // ce becomes bq ^ ce ^ z over two in-place steps, and bS then absorbs the new ce. Each
         // statement reads what the ones before it left, so moving any of them changes the value it
         // sees.

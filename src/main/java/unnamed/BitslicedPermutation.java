@@ -27,7 +27,7 @@ final class BitslicedPermutation implements BlockTransform {
 	// Bitwise circuit that updates the shared state words in place; the arrays are neither read nor written.
 	//@formatter:off
 	@Override
-	public void permute(final byte[] input, final byte[] output) {
+	public void transform(final byte[] input, final byte[] output) {
 		// w0 is written here without its old value ever being read, so whatever w0 held before the
 		// call is discarded. w0 is only a scratch word for this circuit.
 		state.w0 = state.w1 & ~state.w2;

@@ -18,7 +18,7 @@ final class BitslicedRound implements BlockTransform {
 
 	// Mixes the bitsliced words held in the shared state in place; the byte arrays are not read or written.
 	@Override
-	public void round(byte[] in, byte[] out) {
+	public void transform(byte[] in, byte[] out) {
 		// Uses only &, |, ^ and ~, so each bit position of the words is computed independently of
 		// the others. One call therefore applies the same gate network to every bit lane in
 		// parallel, with no carries or shifts between lanes.

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 /**
- * Keeps the kid area's inCall flag in step with the phone's call state.
+ * Keeps the kid area's suppressSave flag in step with the phone's call state.
  */
 class CallStateListener extends PhoneStateListener {
 
@@ -20,19 +20,19 @@ class CallStateListener extends PhoneStateListener {
 		switch (state) {
 		case TelephonyManager.CALL_STATE_IDLE:
 			Log.i("mkey", "phone inactive");
-			s.area.inCall = false;
+			s.area.suppressSave = false;
 
 			break;
 		case TelephonyManager.CALL_STATE_OFFHOOK:
 		// Ringing and an active call both count as in a call.
 		case TelephonyManager.CALL_STATE_RINGING: {
 			Log.i("mkey", "phone active");
-			s.area.inCall = true;
+			s.area.suppressSave = true;
 			break;
 		}
 		// Any unknown state is treated as not in a call.
 		default:
-			s.area.inCall = false;
+			s.area.suppressSave = false;
 			break;
 		}
 	}

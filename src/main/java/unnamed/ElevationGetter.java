@@ -13,7 +13,7 @@ class ElevationGetter extends MetricsBase {
     }
 
     @Override
-    protected float getElevation() {
+    protected float getValue() {
         return shadow.elevation;
     }
 

@@ -6,6 +6,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.lee.childlock.R;
+
 /**
  * Base for the floating action button's background, tint, ripple, elevation and press behaviour.
  */
@@ -46,10 +48,10 @@ public abstract class FabImpl {
         Resources resources = this.view.getResources();
         BorderDrawable shadowDrawable = createShadowDelegate();
         shadowDrawable.setGradientColors(
-                resources.getColor(DesignColors.design_fab_stroke_top_outer_color),
-                resources.getColor(DesignColors.design_fab_stroke_top_inner_color),
-                resources.getColor(DesignColors.design_fab_stroke_end_inner_color),
-                resources.getColor(DesignColors.design_fab_stroke_end_outer_color));
+                resources.getColor(R.color.design_fab_stroke_top_outer_color),
+                resources.getColor(R.color.design_fab_stroke_top_inner_color),
+                resources.getColor(R.color.design_fab_stroke_end_inner_color),
+                resources.getColor(R.color.design_fab_stroke_end_outer_color));
         shadowDrawable.setBorderWidth((float) borderWidth);
         shadowDrawable.setBorderColor(backgroundTint.getDefaultColor());
         return shadowDrawable;

@@ -22,9 +22,9 @@ class GotItClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		Log.d(Instructions.TAG , " inside got it click ");
+		Log.d(Instructions.tag , " inside got it click ");
 		// When the service is already on, only the granted state is recorded.
-		if(!Instructions.isAccessibilityEnabled(adapter.instructions.context))
+		if(!Instructions.isAccessibilityEnabled(adapter.instructions.activity))
 		{
 			//get access
 			
@@ -35,16 +35,16 @@ class GotItClickListener implements View.OnClickListener {
 			// The request is recorded before leaving so the app can tell on return that it was
 			// asked.
 			ed1.putInt("accessibilityCheck",
-					adapter.instructions.accessRequested);
+					adapter.instructions.stepPermission);
 			ed1.commit();
 			
-			Log.d(Instructions.TAG , " 1 ");
+			Log.d(Instructions.tag , " 1 ");
 			Intent intent = new Intent(
 					Settings.ACTION_ACCESSIBILITY_SETTINGS);
 			// The user must switch the service on by hand in system settings.
 			adapter.instructions.startActivity(intent);
 			
-			Log.d(Instructions.TAG , " 2 ");
+			Log.d(Instructions.tag , " 2 ");
 
 		}
 		else
@@ -55,7 +55,7 @@ class GotItClickListener implements View.OnClickListener {
 					.getSharedPreferences("testAccess",
 							Context.MODE_PRIVATE).edit();
 			ed1.putInt("accessibilityCheck",
-					adapter.instructions.accessGranted);
+					adapter.instructions.stepDone);
 			ed1.commit();
 		}
 		

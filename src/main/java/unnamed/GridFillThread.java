@@ -23,18 +23,18 @@ public class GridFillThread extends Thread
     @Override
     public void run() {
         try {
-            KidArea.currentPage = 0;
+            KidArea.pageIndex = 0;
             // for kid area
             // fill grid view
-            while (KidArea.currentPage < KidArea.pageCount) {
-                KidArea.setInflater(kidArea, (LayoutInflater) kidArea.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+            while (KidArea.pageIndex < KidArea.pageCount) {
+                KidArea.setInflater(kidArea, (LayoutInflater) kidArea.self.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
-                KidArea.pageViews[KidArea.currentPage] = KidArea.getInflater(kidArea).inflate(R.layout.pg_grid, null);
+                KidArea.views[KidArea.pageIndex] = KidArea.getInflater(kidArea).inflate(R.layout.pg_grid, null);
 
-                if (KidArea.pageViews[KidArea.currentPage] == null) {
+                if (KidArea.views[KidArea.pageIndex] == null) {
                     Log.d("KidArea", "vi null ");
                 }
-                GridView gv = (GridView) KidArea.pageViews[KidArea.currentPage].findViewById(R.id.pggridview);
+                GridView gv = (GridView) KidArea.views[KidArea.pageIndex].findViewById(R.id.pggridview);
 
                 if (gv == null) {
                     Log.d("KidArea", "gv null ");
@@ -43,21 +43,21 @@ public class GridFillThread extends Thread
                 int istart = 0;
 
                 // Each page holds up to 12 apps, so page 2 starts at app index 24.
-                if (KidArea.currentPage > 0) {
-                    istart = KidArea.currentPage * 12;
+                if (KidArea.pageIndex > 0) {
+                    istart = KidArea.pageIndex * 12;
                 }
 
                 // Apps left from istart, capped at 12. With 30 apps, page 2 gets 30 - 24 = 6.
-                int icontact = KidArea.getApps(kidArea).size() - istart;
+                int icontact = KidArea.getSelectedApps(kidArea).size() - istart;
                 if (icontact > 12) {
                     icontact = 12;
                 }
-                KidArea.getAdapters(kidArea)[KidArea.currentPage] = new KidPage(kidArea, kidArea.activity, KidArea.currentPage, istart, icontact);
-                gv.setAdapter(KidArea.getAdapters(kidArea)[KidArea.currentPage]);
+                KidArea.getAppEntries(kidArea)[KidArea.pageIndex] = new KidPage(kidArea, kidArea.self, KidArea.pageIndex, istart, icontact);
+                gv.setAdapter(KidArea.getAppEntries(kidArea)[KidArea.pageIndex]);
 
-                Log.d("KidArea", "loop end " + KidArea.currentPage + " start " + istart);
+                Log.d("KidArea", "loop end " + KidArea.pageIndex + " start " + istart);
 
-                KidArea.currentPage++;
+                KidArea.pageIndex++;
 
             }
         } catch (Exception e) {
@@ -67,7 +67,7 @@ public class GridFillThread extends Thread
         Log.d("KidArea", "befor sendmsg  ");
         // Sent after the loop ends or an exception stops it, so the handler hears that filling
         // finished either way.
-        KidArea.getHandler(kidArea).sendEmptyMessage(1);
+        KidArea.getUiHandler(kidArea).sendEmptyMessage(1);
         Log.d("KidArea", "after sendmsg  ");
 
         super.run();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import java.util.List;
  * Pages of the instruction walkthrough; the fifth page, position 4, uses its own layout with a
  * confirm button.
  */
-public class InstructionsPagerAdapter extends PagerAdapterBase {
+public class InstructionsPagerAdapter extends PagerAdapter {
 
 	final Instructions instructions;
 	
@@ -33,7 +34,7 @@ public class InstructionsPagerAdapter extends PagerAdapterBase {
     	
     	this.instructions=instructions;
 		
-        Log.d(Instructions.TAG , "pager create ");
+        Log.d(Instructions.tag , "pager create ");
         
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.pages = pages;
@@ -55,7 +56,7 @@ public class InstructionsPagerAdapter extends PagerAdapterBase {
 
         View itemView;
         
-        Log.d(Instructions.TAG,"inst pos " + position);
+        Log.d(Instructions.tag,"inst pos " + position);
         
         // Position 4 is the last page and uses the layout holding the confirm button.
         if(position==4)
@@ -71,9 +72,9 @@ public class InstructionsPagerAdapter extends PagerAdapterBase {
         // Every page has a title, including the last one.
         String dv1=((PagerItem) pages.get(position)).getTitle();
         
-        Log.d(Instructions.TAG,"1 " );
+        Log.d(Instructions.tag,"1 " );
         tv1.setText(dv1);
-        Log.d(Instructions.TAG,"2 " );
+        Log.d(Instructions.tag,"2 " );
         tv1.setTypeface(font1);
         
         // Only the first four pages show detail text; the last page's layout is not read for it.
@@ -82,9 +83,9 @@ public class InstructionsPagerAdapter extends PagerAdapterBase {
         	 TextView tv2 = (TextView) itemView.findViewById(R.id.detText);
              String dv2=((PagerItem) pages.get(position)).getDetail();
              
-             Log.d(Instructions.TAG,"3 " );
+             Log.d(Instructions.tag,"3 " );
              tv2.setText(dv2);
-             Log.d(Instructions.TAG,"4 " );
+             Log.d(Instructions.tag,"4 " );
              tv2.setTypeface(font2); 
         }
                
@@ -98,7 +99,7 @@ public class InstructionsPagerAdapter extends PagerAdapterBase {
         if(position==4)
         {
         	btnOk.setVisibility(View.VISIBLE);
-        	Log.d(Instructions.TAG, " position 4 ");
+        	Log.d(Instructions.tag, " position 4 ");
         	// The listener keeps this adapter so it can reach the instructions screen.
         	btnOk.setOnClickListener(new GotItClickListener(this));
         }

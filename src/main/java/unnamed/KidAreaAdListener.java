@@ -20,6 +20,6 @@ public class KidAreaAdListener extends AdEventListener {
 public void onAdReceived () {
   Log.d("OK", "Received interstitial");
   // Other code can check this flag before showing the ad.
-  area.interstitialLoaded = true;
+  area.adLoaded = true;
 }
 }

@@ -29,19 +29,19 @@ public class KidAreaHandler extends Handler {
             		  Log.d("KidArea" , " cr grid complete");
             		  
                   	// The adapter is created before the pager lookup so it exists when attached.
-                  	area.pagerAdapter = new KidAreaLoader(area);
+                  	KidArea.setPagerAdapter(area, new KidAreaLoader(area));
                   	
                   	Log.d("KidArea" , " pr ad done");
                   	
-                  	area.vPager = (ViewPager) area.findViewById(R.id.mpager);
+                  	KidArea.setViewPager(area, (ViewPager) area.findViewById(R.id.mpager));
                   	
-                  	if(area.vPager == null)
+                  	if(KidArea.getViewPager(area) == null)
                   	{
                   		Log.d("KidArea" , "vPager null ");
                   	}
                   		
                   	// Attaching here keeps view work on the handler's thread.
-                  	area.vPager.setAdapter(area.pagerAdapter);
+                  	KidArea.getViewPager(area).setAdapter(KidArea.getPagerAdapter(area));
             	  
                    break;
                      

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +9,16 @@ import android.view.ViewGroup;
 import com.lee.childlock.KidArea;
 
 /**
- * Pager adapter over the prebuilt KidArea.pageViews, one view per page.
+ * Pager adapter over the prebuilt KidArea.views, one view per page.
  */
-public class KidAreaLoader extends PagerAdapterBase {
+public class KidAreaLoader extends PagerAdapter {
     final KidArea kidArea;
     public KidAreaLoader(KidArea kidArea)
     {
         super();
         this.kidArea = kidArea;
         Log.d("KidArea", "pager create ");
-        // pageAdded is sized from pageCount at construction, and instantiatePage indexes it by
+        // pageAdded is sized from pageCount at construction, and instantiateItem indexes it by
         // position.
         pageAdded = new Integer[KidArea.pageCount];
 
@@ -28,53 +29,53 @@ public class KidAreaLoader extends PagerAdapterBase {
     Integer[] pageAdded;
 
     @Override
-    public int getPageCount() {
+    public int getCount() {
         Log.d("pg count", "pg count " + KidArea.pageCount);
         return KidArea.pageCount;
     }
 
     @Override
-    public boolean isPageView(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Parcelable savePageState() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void restorePageState(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
-    public void startPageUpdate(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
     }
 
     @Override
-    public Object instantiatePage(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Log.d("KidArea", "inside instantiate  po " + position);
         // A page view is added to the container only the first time. Later calls return the same
-        // view, which isPageView also uses as the page key.
+        // view, which isViewFromObject also uses as the page key.
         if (pageAdded[position] == 0) {
             Log.d("KidArea", "view added  " + position);
-            container.addView(KidArea.pageViews[position], 0);
+            container.addView(KidArea.views[position], 0);
             pageAdded[position] = 1;
         } else {
             Log.d("KidArea", "view not  " + position);
         }
 
-        return KidArea.pageViews[position];
+        return KidArea.views[position];
     }
 
     @Override
-    public void destroyPage(ViewGroup container, int position, Object view) {
-        container.removeView(KidArea.pageViews[position]);
+    public void destroyItem(ViewGroup container, int position, Object view) {
+        container.removeView(KidArea.views[position]);
     }
 
 
     @Override
-    public void finishPageUpdate(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         Log.d("KidArea", "finished");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.lee.childlock.KidArea;
 
 /**
- * Runnable that calls mark on the kid area.
+ * Runnable that calls checkDoneState on the kid area.
  */
 public class KidAreaMarkRunnable implements Runnable {
 
@@ -21,7 +21,7 @@ public class KidAreaMarkRunnable implements Runnable {
 		
 		Log.d("KidArea" , "  md  ");
 		
-		area.mark();
+		area.checkDoneState();
 	}
 
 }

@@ -15,7 +15,7 @@ public class KidAreaRefreshRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		area.refresh();
+		area.refreshUi();
 	}
 
 }

@@ -23,9 +23,9 @@ public class KidAreaTrialHandler extends Handler {
               case 1:
 
             	Log.d("KidArea", "inside trial handle ");
-            	// Assigns the same list object, so later changes to AppLists.selected show
+            	// Assigns the same list object, so later changes to AppLists.savedApps show
             	// through.
-            	area.selectedApps = AppLists.selected;
+            	KidArea.setSelectedApps(area, AppLists.savedApps);
                 
                        break;
                      

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v4.view.ViewPager;
@@ -36,8 +35,7 @@ public class KidAreaUiRunnable implements Runnable {
 			
 		final ViewPager vp=(ViewPager) area.findViewById(R.id.mpager);
 		 
-        Drawable drawable = area.backgroundImage.getDrawable();
-        ((BitmapDrawable) drawable).getBitmap();
+        Drawable drawable = area.wallpaperManager.getDrawable();
     	if(drawable != null)
     	{
     		 drawable.setFilterBitmap(true);
@@ -56,19 +54,19 @@ public class KidAreaUiRunnable implements Runnable {
 			KidArea.packageName = area.getApplicationInfo().packageName;
 			// Twelve apps fit a page, plus one page, for example 25 apps give 3 pages and 24 apps
 			// give 3.
-			KidArea.pageCount = area.appList.size()/12+1;
+			KidArea.pageCount = KidArea.getSelectedApps(area).size()/12+1;
 			
 			Log.d("mkey" , " pages "+ KidArea.pageCount + "cap c" + KidArea.pageCapacity);
-			Log.d("KidArea" , " size " + area.appList.size());
+			Log.d("KidArea" , " size " + KidArea.getSelectedApps(area).size());
 			
-			// The arrays are sized before buildPages, which fills them.
-			KidArea.pageViews = new View[KidArea.pageCount];
-			area.pages = new KidPage[KidArea.pageCount];
+			// The arrays are sized before triggerLoad, which fills them.
+			KidArea.views = new View[KidArea.pageCount];
+			KidArea.setAppEntries(area, new KidPage[KidArea.pageCount]);
 			
 			((TelephonyManager) area.getSystemService(Context.TELEPHONY_SERVICE))
 					.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
-			// The call listener is registered first so inCall is tracked while pages are built.
-			area.buildPages();
+			// The call listener is registered first so suppressSave is tracked while pages are built.
+			KidArea.triggerLoad(area);
 			vp.refreshDrawableState();
         
 		}

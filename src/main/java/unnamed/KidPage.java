@@ -67,7 +67,7 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
     @Override
     public View getView(int position, View convertView, final ViewGroup parent) {
         View vi = convertView;
-        KidArea.pageViews[pageIndex] = convertView;
+        KidArea.views[pageIndex] = convertView;
         // Once start reaches end it steps back one, so ins stays inside this page's range.
         if (start == end) {
             start--;
@@ -75,16 +75,16 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
         // Captured before start advances. Each newly inflated cell takes the next app index in
         // call order, not from position.
         final int ins = start;
-        Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getApps(kidArea).get(ins));
+        Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getSelectedApps(kidArea).get(ins));
 
         AppViewHolder holder = null;
         if (vi == null) {
-            KidArea.pageViews[pageIndex] = inflater.inflate(R.layout.griditem, null);
+            KidArea.views[pageIndex] = inflater.inflate(R.layout.griditem, null);
             holder = new AppViewHolder(this);
-            holder.label = (TextView) KidArea.pageViews[pageIndex].findViewById(R.id.gLabel);
-            holder.icon = (ImageView) KidArea.pageViews[pageIndex].findViewById(R.id.gimage);
+            holder.label = (TextView) KidArea.views[pageIndex].findViewById(R.id.gLabel);
+            holder.icon = (ImageView) KidArea.views[pageIndex].findViewById(R.id.gimage);
             holder.position = ins;
-            AppEntry item = (AppEntry) KidArea.getApps(kidArea).get(holder.position);
+            AppEntry item = (AppEntry) KidArea.getSelectedApps(kidArea).get(holder.position);
             // The icon's tag holds the app index, and onClick parses it back to find the app.
             holder.icon.setTag(holder.position);
             holder.label.setText(item.getResolveInfo().loadLabel(kidArea.packageManager));
@@ -92,35 +92,35 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
 
             holder.icon.setClickable(true);
             holder.icon.setOnClickListener(this);
-            KidArea.pageViews[pageIndex].setTag(holder);
+            KidArea.views[pageIndex].setTag(holder);
             // Advances only for new cells. Recycled cells keep the app they were first bound to.
             start++;
         } else {
             Log.d("grid", "view 5 ");
-            holder = (AppViewHolder) KidArea.pageViews[pageIndex].getTag();
+            holder = (AppViewHolder) KidArea.views[pageIndex].getTag();
             Log.d("grid", "view 6 ");
         }
         Log.d("grid", "end view ");
 
-        return KidArea.pageViews[pageIndex];
+        return KidArea.views[pageIndex];
     }
 
     @Override
     public void onClick(View v) {
         Log.d("click","onclick   "+v.getTag().toString());
-        ResolveInfo apps = ((AppEntry) KidArea.getApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
-        KidArea.selectedPackage = apps.activityInfo.applicationInfo.packageName;
+        ResolveInfo apps = ((AppEntry) KidArea.getSelectedApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
+        KidArea.lastApp = apps.activityInfo.applicationInfo.packageName;
 
         SharedPreferences share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
         SharedPreferences.Editor editor = share.edit();
         // The chosen package is stored under "appnm" in the "share" preferences and is also kept
-        // in KidArea.selectedPackage.
-        editor.putString("appnm", KidArea.selectedPackage);
+        // in KidArea.lastApp.
+        editor.putString("appnm", KidArea.lastApp);
 
         editor.apply();
         share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
 
-        Log.i("home", "selected " + KidArea.selectedPackage + " sp " + share.getString("appnm", ""));
+        Log.i("home", "selected " + KidArea.lastApp + " sp " + share.getString("appnm", ""));
         Intent i = new Intent();
         i.setComponent(new ComponentName(apps.activityInfo.applicationInfo.packageName, apps.activityInfo.name));
         // NEW_TASK starts the chosen app in its own task.

@@ -9,6 +9,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -52,7 +54,7 @@ public class LollipopFabImpl extends FabImplAnimated {
 
     @Override
     public void setElevation(float elevation) {
-        ViewCompatUtil.setElevation(this.view, elevation);
+        ViewCompat.setElevation(this.view, elevation);
     }
 
     @Override
@@ -76,26 +78,26 @@ public class LollipopFabImpl extends FabImplAnimated {
     public void setBackgroundTintList(ColorStateList colorStateList) {
         // contentBackground must already be set by setBackgroundDrawable. The border is tinted too
         // when one exists.
-        DrawableCompatUtil.setTintList(this.contentBackground, colorStateList);
+        DrawableCompat.setTintList(this.contentBackground, colorStateList);
         if (this.borderDrawable != null) {
-            DrawableCompatUtil.setTintList(this.borderDrawable, colorStateList);
+            DrawableCompat.setTintList(this.borderDrawable, colorStateList);
         }
     }
 
     @Override
     public void setBackgroundTintMode(PorterDuff.Mode mode) {
-        DrawableCompatUtil.setTintMode(this.contentBackground, mode);
+        DrawableCompat.setTintMode(this.contentBackground, mode);
     }
 
     @Override
     public void setBackgroundDrawable(Drawable backgroundDrawable, ColorStateList backgroundTint, PorterDuff.Mode tintMode, int rippleColor, int borderWidth) {
         // mutate keeps tint changes from reaching other users of the same drawable, and wrap
         // allows tinting through the compat helper.
-        this.contentBackground = DrawableCompatUtil.wrap(backgroundDrawable.mutate());
-        DrawableCompatUtil.setTintList(this.contentBackground, backgroundTint);
+        this.contentBackground = DrawableCompat.wrap(backgroundDrawable.mutate());
+        DrawableCompat.setTintList(this.contentBackground, backgroundTint);
         // A null mode keeps the drawable's existing tint mode.
         if (tintMode != null) {
-            DrawableCompatUtil.setTintMode(this.contentBackground, tintMode);
+            DrawableCompat.setTintMode(this.contentBackground, tintMode);
         }
         Drawable drawable;
         // With a border, the ring is drawn beneath the content. A width of 0 or less keeps no

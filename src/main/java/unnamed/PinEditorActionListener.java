@@ -28,15 +28,15 @@ public class PinEditorActionListener implements TextView.OnEditorActionListener
         // action returns false, so the keyboard keeps its default handling.
         if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
-            if (KidArea.isPinValid(kidArea)) {
-                kidArea.unlocked = true;
-                KidArea.onPinAccepted(kidArea);
+            if (KidArea.verifyPin(kidArea)) {
+                kidArea.exiting = true;
+                KidArea.exitKidArea(kidArea);
                 kidArea.pinDialog.dismiss();
             } else {
-                Toast.makeText(kidArea.activity, "PIN incorrect. Try again. ", Toast.LENGTH_LONG).show();
-                // The dialog closes only once more than three attempts are recorded. pinAttempts
+                Toast.makeText(kidArea.self, "PIN incorrect. Try again. ", Toast.LENGTH_LONG).show();
+                // The dialog closes only once more than three attempts are recorded. attempts
                 // is not changed here.
-                if (kidArea.pinAttempts > 3) {
+                if (kidArea.attempts > 3) {
                     kidArea.pinDialog.dismiss();
                 }
             }

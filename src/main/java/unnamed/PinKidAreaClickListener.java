@@ -21,16 +21,16 @@ public class PinKidAreaClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (logIn.pinField.getText().toString().length() > 0) {
-            boolean pk = LogIn.isPinValid(logIn);
+            boolean pk = LogIn.verifyPin(logIn);
             if (pk) {
                 Intent kidIntent = new Intent(logIn.getApplicationContext(), KidArea.class);
                 logIn.startActivity(kidIntent);
                 logIn.finish();
             } else {
 
-                Toast.makeText(logIn.context, "PIN incorrect. Try again.", Toast.LENGTH_LONG).show();
-                // Closes the login screen once attempts reaches 3. attempts is not changed here.
-                if (logIn.attempts >= 3) {
+                Toast.makeText(logIn.self, "PIN incorrect. Try again.", Toast.LENGTH_LONG).show();
+                // Closes the login screen once failCount reaches 3. failCount is not changed here.
+                if (logIn.failCount >= 3) {
                     logIn.finish();
                 }
             }

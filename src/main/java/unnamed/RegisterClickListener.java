@@ -23,7 +23,7 @@ public class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String pin = register.pinField.getText().toString();
-        String rePin = register.rePinField.getText().toString();
+        String rePin = register.confirmField.getText().toString();
 
         // If either field is empty, nothing happens and no message is shown.
         if (pin.length() > 0 && rePin.length() > 0) {

@@ -131,7 +131,7 @@ public class Instructions extends Activity {
     }
 
     void showAccessibilityPrompt() {
-        new AccessibilityChecker(this);
+        new AccessibilityChecker(this).start();
     }
 
 

@@ -45,7 +45,8 @@ public class KidArea extends Activity {
      * Static fields are shared by every KidArea instance and outlive a single activity. onCreate
      * resets pageIndex and appIndex to 0.
      */
-    public static int pageIndex, appIndex, tempIndex;
+    public static int pageIndex, appIndex, tempIndex, pageCount, pageCapacity;
+    public static String packageName;
     public static View[] views;
     public static Context appContext; // is this static required?
     public static String lastApp = null; // should not be static
@@ -285,7 +286,11 @@ public class KidArea extends Activity {
                 } else
                     selectedApps = getIntent().getParcelableArrayListExtra("list");
 
-                // A null list throws here and is only logged, so selectedApps stays null.
+                // With no list in the intent (opened from LogIn), refreshHandler takes
+                // AppLists.savedApps before the posted refresh runs. Until then the size log throws
+                // and is only logged.
+                if (selectedApps == null)
+                    refreshHandler.sendEmptyMessage(1);
                 Log.d("KidArea", "  create lc size  " + selectedApps.size());
 
             } catch (Exception e) {
@@ -293,6 +298,14 @@ public class KidArea extends Activity {
             }
 
             setUpAds();
+
+            // The inverse of exitKidArea: HomeService keeps this screen in front while "active".
+            if (!launchedFromService) {
+                SharedPreferences.Editor editor = sharedPrefs.edit();
+                editor.putBoolean("active", true);
+                editor.commit();
+                HomeService.getInstance().enableEventMonitoring(this);
+            }
         }
 
         // Posted to run after onCreate has returned.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The menu whose items a MenuCallback hears about.
+ */
+public interface MenuModel {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Title and detail text of one instruction page.
+ */
+public class PagerItem {
+
+	final Context context;
+	private String title;
+	private String detail;
+
+	public PagerItem(Context context, String title, String detail)
+	{
+		this.context = context;
+		this.title = title;
+		this.detail = detail;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getDetail() {
+		return detail;
+	}
+}
