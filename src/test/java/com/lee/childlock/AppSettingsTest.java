@@ -50,7 +50,7 @@ public class AppSettingsTest {
         Host.install("com.a.apple", "Apple", false);
         Host.install("com.c.clock", "Clock", true);
         Host.install("com.lee.childproofgadget", "Gadget", false);
-        Host.install("com.lee.childlock", "Kid Zone", false);
+        Host.install("com.lee.childlock", "This App", false);
         Robolectric.buildActivity(SplashScreen.class).setup();
         Host.waitForApps();
         AppSettings settings = open();

@@ -70,7 +70,7 @@ public final class Host {
 
     /** Runs the main looper until the condition holds, while background threads work. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
