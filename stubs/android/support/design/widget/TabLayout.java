@@ -42,7 +42,6 @@ public class TabLayout extends LinearLayout {
 
     void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == position);
             getChildAt(i).setBackgroundColor(i == position ? CURRENT_DOT_COLOR : DOT_COLOR);
         }
     }
