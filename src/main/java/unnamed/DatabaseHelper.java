@@ -193,9 +193,8 @@ public void saveList(byte[] selectedGate) {
 					gate = cursor.getBlob(0);
 					cursor.moveToNext();
 				}
-				
-				cursor.close();
 			}
+			cursor.close();
 			
 			
 		} catch (Exception e) {

@@ -11,7 +11,7 @@ public class DefaultIconProvider implements IconProvider{
 
 	private Context context;
 
-	private DefaultIconProvider(Context context) {
+	public DefaultIconProvider(Context context) {
 		super();
 		this.context = context;
 	}

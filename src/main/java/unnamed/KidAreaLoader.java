@@ -55,8 +55,8 @@ public class KidAreaLoader extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Log.d("KidArea", "inside instantiate  po " + position);
-        // A page view is added to the container only the first time. Later calls return the same
-        // view, which isViewFromObject also uses as the page key.
+        // A page view is added to the container only while it is not there; destroyItem removes it
+        // and clears its mark. The view is also the page key for isViewFromObject.
         if (pageAdded[position] == 0) {
             Log.d("KidArea", "view added  " + position);
             container.addView(KidArea.views[position], 0);
@@ -71,6 +71,7 @@ public class KidAreaLoader extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object view) {
         container.removeView(KidArea.views[position]);
+        pageAdded[position] = 0;
     }
 
 

@@ -63,8 +63,11 @@ public class KidAreaUiRunnable implements Runnable {
 			KidArea.views = new View[KidArea.pageCount];
 			KidArea.setAppEntries(area, new KidPage[KidArea.pageCount]);
 			
+			// One listener per screen, so a second setup does not stack another; onDestroy removes it.
+			if (area.callListener == null)
+				area.callListener = new CallStateListener(this);
 			((TelephonyManager) area.getSystemService(Context.TELEPHONY_SERVICE))
-					.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+					.listen(area.callListener, PhoneStateListener.LISTEN_CALL_STATE);
 			// The call listener is registered first so suppressSave is tracked while pages are built.
 			KidArea.triggerLoad(area);
 			vp.refreshDrawableState();

@@ -67,42 +67,36 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
     @Override
     public View getView(int position, View convertView, final ViewGroup parent) {
         View vi = convertView;
-        KidArea.views[pageIndex] = convertView;
-        // Once start reaches end it steps back one, so ins stays inside this page's range.
-        if (start == end) {
-            start--;
-        }
-        // Captured before start advances. Each newly inflated cell takes the next app index in
-        // call order, not from position.
-        final int ins = start;
+        // The app index follows position, so a cell shows the same app whatever order the grid
+        // asks for cells in.
+        final int ins = start + position;
         Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getSelectedApps(kidArea).get(ins));
 
         AppViewHolder holder = null;
         if (vi == null) {
-            KidArea.views[pageIndex] = inflater.inflate(R.layout.griditem, null);
+            vi = inflater.inflate(R.layout.griditem, null);
             holder = new AppViewHolder(this);
-            holder.label = (TextView) KidArea.views[pageIndex].findViewById(R.id.gLabel);
-            holder.icon = (ImageView) KidArea.views[pageIndex].findViewById(R.id.gimage);
-            holder.position = ins;
-            AppEntry item = (AppEntry) KidArea.getSelectedApps(kidArea).get(holder.position);
-            // The icon's tag holds the app index, and onClick parses it back to find the app.
-            holder.icon.setTag(holder.position);
-            holder.label.setText(item.getResolveInfo().loadLabel(kidArea.packageManager));
-            holder.icon.setImageDrawable(item.getResolveInfo().loadIcon(kidArea.packageManager));
+            holder.label = (TextView) vi.findViewById(R.id.gLabel);
+            holder.icon = (ImageView) vi.findViewById(R.id.gimage);
 
             holder.icon.setClickable(true);
             holder.icon.setOnClickListener(this);
-            KidArea.views[pageIndex].setTag(holder);
-            // Advances only for new cells. Recycled cells keep the app they were first bound to.
-            start++;
+            vi.setTag(holder);
         } else {
             Log.d("grid", "view 5 ");
-            holder = (AppViewHolder) KidArea.views[pageIndex].getTag();
+            holder = (AppViewHolder) vi.getTag();
             Log.d("grid", "view 6 ");
         }
+        // Bound on every call, as the grid hands a recycled cell over for any position.
+        holder.position = ins;
+        AppEntry item = (AppEntry) KidArea.getSelectedApps(kidArea).get(holder.position);
+        // The icon's tag holds the app index, and onClick parses it back to find the app.
+        holder.icon.setTag(holder.position);
+        holder.label.setText(item.getResolveInfo().loadLabel(kidArea.packageManager));
+        holder.icon.setImageDrawable(item.getResolveInfo().loadIcon(kidArea.packageManager));
         Log.d("grid", "end view ");
 
-        return KidArea.views[pageIndex];
+        return vi;
     }
 
     @Override

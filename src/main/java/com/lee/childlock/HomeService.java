@@ -66,11 +66,13 @@ public class HomeService extends AccessibilityService {
 
         localLayoutParams.format = PixelFormat.TRANSPARENT;
 
-        overlayView = new HomeService$customViewGroup(context);
+        HomeService$customViewGroup view = new HomeService$customViewGroup(context);
 
         // This needs the draw-over-other-apps permission on API 23 and later. Without it addView
-        // throws, and onAccessibilityEvent catches and logs the error.
-        manager.addView(overlayView, localLayoutParams);
+        // throws, and onAccessibilityEvent catches and logs the error. overlayView is set only once
+        // the view is attached, so the next event tries again.
+        manager.addView(view, localLayoutParams);
+        overlayView = view;
     }
 
     /**

@@ -147,6 +147,8 @@ public class Instructions extends Activity {
                 if (Settings.canDrawOverlays(this)) {
                     Log.i(tag, "on activity result granted " + resultCode);
                 }
+                // The onResume that follows is skipped, as this routes already.
+                resumeCount = 0;
                 routeNext();
             } else {
                 // Any other request code only shows this toast.
@@ -193,9 +195,9 @@ public class Instructions extends Activity {
     protected void onResume() {
         super.onResume();
 
-        // The first onResume follows directly after onCreate and is skipped. The checks run from
-        // the second resume on, e.g. when the user comes back from the accessibility or overlay
-        // settings screen.
+        // The first onResume follows directly after onCreate, or after onActivityResult, and is
+        // skipped. The checks run from the second resume on, e.g. when the user comes back from
+        // the accessibility settings screen.
         resumeCount++;
         if (resumeCount > 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

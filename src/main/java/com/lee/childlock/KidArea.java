@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.support.v4.view.ViewPager;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -58,6 +60,7 @@ public class KidArea extends Activity {
     public Boolean exiting;
     public WallpaperManager wallpaperManager;
     public PackageManager packageManager;
+    public PhoneStateListener callListener;
     public boolean suppressSave;
     EditText pinInput;
     PowerManager powerManager; // should not be static
@@ -198,8 +201,9 @@ public class KidArea extends Activity {
     }
 
     /**
-     * A "done" value of 1 schedules KidAreaMarkRunnable after 1000 ms. A value of 2 refreshes the
-     * UI at once and needs selectedApps to be non-null for the log line. Other values do nothing.
+     * A "done" value of 1 schedules KidAreaMarkRunnable after 1000 ms. A value of 2 takes the
+     * loaded AppLists.savedApps, which LoadHandler creates when the store has no list, and
+     * refreshes the UI at once. Other values do nothing.
      */
     public void checkDoneState() {
         final SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences("share", Context.MODE_PRIVATE);
@@ -207,6 +211,7 @@ public class KidArea extends Activity {
         if (sharedPrefs.getInt("done", 0) == 1)
             (new Handler()).postDelayed(new KidAreaMarkRunnable(this), 1000); // has access to this
         else if (sharedPrefs.getInt("done", 0) == 2) {
+            selectedApps = AppLists.savedApps;
             Log.d("KidArea", "  md  2 " + selectedApps.size());
             refreshUi();
         }
@@ -357,7 +362,8 @@ public class KidArea extends Activity {
         // HomeService adds it again on its next event while "active" is set. This needs the
         // service to be connected.
         HomeService.getInstance().releaseStatusBar();
-
+        if (callListener != null)
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callListener, PhoneStateListener.LISTEN_NONE);
     }
 
 

@@ -2,6 +2,8 @@ package com.lee.childlock;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import org.junit.Test;
@@ -11,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -80,6 +84,28 @@ public class HomeServiceTest {
     }
 
     @Test
+    public void anOverlayTheSystemRefusesIsNotKeptAndTheNextEventAddsIt() {
+        HomeService service = Host.bindService();
+        Host.share().edit().putBoolean("active", true).commit();
+        Robolectric.buildActivity(KidArea.class).setup();
+        WindowManager windows = (WindowManager) Host.app().getSystemService(Context.WINDOW_SERVICE);
+        // The system refuses the overlay while the draw-over-other-apps permission is missing.
+        shadowOf(Host.app()).setSystemService(Context.WINDOW_SERVICE, Proxy.newProxyInstance(
+                WindowManager.class.getClassLoader(), new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) {
+                        throw new WindowManager.BadTokenException("permission denied for window type 2010");
+                    }
+                    return method.invoke(windows, args);
+                }));
+        windowChange(service, "com.lee.childlock");
+        service.releaseStatusBar();
+
+        shadowOf(Host.app()).setSystemService(Context.WINDOW_SERVICE, windows);
+        windowChange(service, "com.lee.childlock");
+        assertNotNull(HomeService.overlayView);
+    }
+
+    @Test
     public void theRelaunchedKidAreaReloadsTheSavedListAndShowsItOnceLoaded() {
         HomeService service = Host.bindService();
         Host.install("com.b.zebra", "Zebra", false);
@@ -91,5 +117,20 @@ public class HomeServiceTest {
         KidArea area = Robolectric.buildActivity(KidArea.class, nextStarted()).setup().get();
 
         assertEquals(Collections.singletonList("Zebra"), Host.shownApps(area));
+    }
+
+    @Test
+    public void aKidAreaRelaunchedInANewProcessWithNoSavedListShowsNoAppsOnceLoaded() {
+        AppLists.savedApps = null;
+        HomeService service = Host.bindService();
+        Host.install("com.a.apple", "Apple", false);
+        Host.share().edit().putBoolean("active", true).commit();
+        windowChange(service, "com.other");
+
+        KidArea area = Robolectric.buildActivity(KidArea.class, nextStarted()).setup().get();
+        Host.waitForApps();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        assertEquals(Collections.emptyList(), Host.shownApps(area));
     }
 }

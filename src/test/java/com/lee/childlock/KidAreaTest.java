@@ -3,14 +3,17 @@ package com.lee.childlock;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.PowerManager;
 import android.telephony.TelephonyManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,6 +119,47 @@ public class KidAreaTest {
 
         KidArea again = Robolectric.buildActivity(KidArea.class).setup(restored).get();
         assertEquals(AppSettingsTest.packages(AppLists.appList), AppSettingsTest.packages(KidArea.getSelectedApps(again)));
+    }
+
+    /** The page the pager shows now, with its cells checked against the apps they show. */
+    static GridView shownPage(ViewPager pager, int firstApp) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            GridView grid = (GridView) pager.getChildAt(i);
+            if (grid.getLeft() == pager.getScrollX()) {
+                for (int j = 0; j < grid.getChildCount(); j++) {
+                    View cell = grid.getChildAt(j);
+                    int app = firstApp + grid.getFirstVisiblePosition() + j;
+                    assertEquals("App " + (10 + app), ((TextView) cell.findViewById(R.id.gLabel)).getText().toString());
+                    assertEquals(app, Integer.parseInt(cell.findViewById(R.id.gimage).getTag().toString()));
+                }
+                return grid;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void scrollingAPageAndSwipingAwayAndBackKeepEachCellOnItsApp() {
+        for (int i = 10; i < 40; i++) {
+            Host.install("com.app" + i, "App " + i, false);
+        }
+        Host.loadApps();
+        KidArea area = openWithAllApps().get();
+        Host.shownApps(area);
+        ViewPager pager = KidArea.getViewPager(area);
+
+        GridView first = shownPage(pager, 0);
+        first.scrollListBy(first.getHeight() / 2);
+        assertTrue("scrolled", shownPage(pager, 0).getFirstVisiblePosition() > 0);
+        first.scrollListBy(-first.getHeight());
+        assertEquals(0, shownPage(pager, 0).getFirstVisiblePosition());
+
+        pager.setCurrentItem(2, false);
+        assertEquals(6, shownPage(pager, 24).getCount());
+        pager.setCurrentItem(0, false);
+        assertTrue(shownPage(pager, 0).getChildCount() > 0);
     }
 
     @Test
