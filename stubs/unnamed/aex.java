@@ -9,16 +9,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class aex {
-    final Context context;
-    String unitId;
     AdEventListener listener;
 
     public aex(Context context) {
-        this.context = context;
     }
 
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(aet request) {

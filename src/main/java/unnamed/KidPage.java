@@ -27,12 +27,10 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
     private LayoutInflater inflater = null;
     int pageIndex;
     int start;
-    int end;
     int count;
 
     /**
-     * istart is this page's first app index and maxindex its item count, so end is one past the
-     * last index.
+     * istart is this page's first app index and maxindex its item count.
      */
     public KidPage(KidArea kidArea,Activity a, int pIndex, int istart, int maxindex) {
         super();
@@ -41,7 +39,6 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
         pageIndex = pIndex;
         count = maxindex;
         start = istart;
-        end = start + maxindex;
         Log.d("grid", "grid create " + start);
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -7,13 +7,11 @@ import android.content.Context;
  */
 public class PagerItem {
 
-	final Context context;
 	private String title;
 	private String detail;
 
 	public PagerItem(Context context, String title, String detail)
 	{
-		this.context = context;
 		this.title = title;
 		this.detail = detail;
 	}
