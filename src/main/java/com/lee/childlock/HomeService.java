@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -25,7 +27,7 @@ public class HomeService extends AccessibilityService {
      * Static so the overlay added by the static blockStatusBar can be found and removed by
      * releaseStatusBar. A non-null value means the overlay is currently attached.
      */
-    static HomeService$customViewGroup overlayView;
+    static customViewGroup overlayView;
 
     /**
      * Set only in onServiceConnected, so getInstance returns null until the system has bound the
@@ -66,7 +68,7 @@ public class HomeService extends AccessibilityService {
 
         localLayoutParams.format = PixelFormat.TRANSPARENT;
 
-        HomeService$customViewGroup view = new HomeService$customViewGroup(context);
+        customViewGroup view = new customViewGroup(context);
 
         // This needs the draw-over-other-apps permission on API 23 and later. Without it addView
         // throws, and onAccessibilityEvent catches and logs the error. overlayView is set only once
@@ -186,5 +188,27 @@ public class HomeService extends AccessibilityService {
                 break;
         }
         Log.i("HomeService", "event end");
+    }
+
+    /**
+     * Childless view laid over the status bar by blockStatusBar. onInterceptTouchEvent claims every
+     * touch, and onLayout has nothing to place.
+     */
+    public static class customViewGroup extends ViewGroup {
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            Log.v("customViewGroup", "**********Intercepted");
+            return true;
+        }
+
+        public customViewGroup(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+
+        }
+
     }
 }

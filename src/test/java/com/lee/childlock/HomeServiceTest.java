@@ -71,7 +71,7 @@ public class HomeServiceTest {
 
         Robolectric.buildActivity(KidArea.class).setup();
         windowChange(service, "com.lee.childlock");
-        HomeService$customViewGroup overlay = HomeService.overlayView;
+        HomeService.customViewGroup overlay = HomeService.overlayView;
         assertNotNull(overlay);
         windowChange(service, "com.lee.childlock");
         assertSame(overlay, HomeService.overlayView);
