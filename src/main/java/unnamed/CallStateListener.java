@@ -9,30 +9,30 @@ import android.util.Log;
  */
 class CallStateListener extends PhoneStateListener {
 
-	final KidAreaUiRunnable s;
+	final KidAreaUiRunnable runnable;
 
-	CallStateListener(KidAreaUiRunnable s) {
+	CallStateListener(KidAreaUiRunnable runnable) {
 
-		this.s = s;
+		this.runnable = runnable;
 	}
 
 	public void onCallStateChanged(int state, String incomingNumber) {
 		switch (state) {
 		case TelephonyManager.CALL_STATE_IDLE:
 			Log.i("mkey", "phone inactive");
-			s.area.suppressSave = false;
+			runnable.area.suppressSave = false;
 
 			break;
 		case TelephonyManager.CALL_STATE_OFFHOOK:
 		// Ringing and an active call both count as in a call.
 		case TelephonyManager.CALL_STATE_RINGING: {
 			Log.i("mkey", "phone active");
-			s.area.suppressSave = true;
+			runnable.area.suppressSave = true;
 			break;
 		}
 		// Any unknown state is treated as not in a call.
 		default:
-			s.area.suppressSave = false;
+			runnable.area.suppressSave = false;
 			break;
 		}
 	}

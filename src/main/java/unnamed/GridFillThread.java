@@ -40,22 +40,22 @@ public class GridFillThread extends Thread
                     Log.d("KidArea", "gv null ");
                 }
 
-                int istart = 0;
+                int start = 0;
 
                 // Each page holds up to 12 apps, so page 2 starts at app index 24.
                 if (KidArea.pageIndex > 0) {
-                    istart = KidArea.pageIndex * 12;
+                    start = KidArea.pageIndex * 12;
                 }
 
-                // Apps left from istart, capped at 12. With 30 apps, page 2 gets 30 - 24 = 6.
-                int icontact = KidArea.getSelectedApps(kidArea).size() - istart;
-                if (icontact > 12) {
-                    icontact = 12;
+                // Apps left from start, capped at 12. With 30 apps, page 2 gets 30 - 24 = 6.
+                int count = KidArea.getSelectedApps(kidArea).size() - start;
+                if (count > 12) {
+                    count = 12;
                 }
-                KidArea.getAppEntries(kidArea)[KidArea.pageIndex] = new KidPage(kidArea, kidArea.self, KidArea.pageIndex, istart, icontact);
-                gv.setAdapter(KidArea.getAppEntries(kidArea)[KidArea.pageIndex]);
+                KidArea.getGridAdapters(kidArea)[KidArea.pageIndex] = new KidPage(kidArea, kidArea.self, KidArea.pageIndex, start, count);
+                gv.setAdapter(KidArea.getGridAdapters(kidArea)[KidArea.pageIndex]);
 
-                Log.d("KidArea", "loop end " + KidArea.pageIndex + " start " + istart);
+                Log.d("KidArea", "loop end " + KidArea.pageIndex + " start " + start);
 
                 KidArea.pageIndex++;
 

@@ -61,7 +61,7 @@ public class KidAreaUiRunnable implements Runnable {
 			
 			// The arrays are sized before triggerLoad, which fills them.
 			KidArea.views = new View[KidArea.pageCount];
-			KidArea.setAppEntries(area, new KidPage[KidArea.pageCount]);
+			KidArea.setGridAdapters(area, new KidPage[KidArea.pageCount]);
 			
 			// One listener per screen, so a second setup does not stack another; onDestroy removes it.
 			if (area.callListener == null)

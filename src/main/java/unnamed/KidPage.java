@@ -30,15 +30,15 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
     int count;
 
     /**
-     * istart is this page's first app index and maxindex its item count.
+     * start is this page's first app index and count its item count.
      */
-    public KidPage(KidArea kidArea,Activity a, int pIndex, int istart, int maxindex) {
+    public KidPage(KidArea kidArea,Activity activity, int pageIndex, int start, int count) {
         super();
         this.kidArea = kidArea;
-        activity = a;
-        pageIndex = pIndex;
-        count = maxindex;
-        start = istart;
+        this.activity = activity;
+        this.pageIndex = pageIndex;
+        this.count = count;
+        this.start = start;
         Log.d("grid", "grid create " + start);
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -66,8 +66,8 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
         View vi = convertView;
         // The app index follows position, so a cell shows the same app whatever order the grid
         // asks for cells in.
-        final int ins = start + position;
-        Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getSelectedApps(kidArea).get(ins));
+        final int index = start + position;
+        Log.d("grid", "view " + pageIndex + " istart " + start + " sinx" + KidArea.getSelectedApps(kidArea).get(index));
 
         AppViewHolder holder = null;
         if (vi == null) {
@@ -85,7 +85,7 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
             Log.d("grid", "view 6 ");
         }
         // Bound on every call, as the grid hands a recycled cell over for any position.
-        holder.position = ins;
+        holder.position = index;
         AppEntry item = (AppEntry) KidArea.getSelectedApps(kidArea).get(holder.position);
         // The icon's tag holds the app index, and onClick parses it back to find the app.
         holder.icon.setTag(holder.position);
@@ -99,8 +99,8 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.d("click","onclick   "+v.getTag().toString());
-        ResolveInfo apps = ((AppEntry) KidArea.getSelectedApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
-        KidArea.lastApp = apps.activityInfo.applicationInfo.packageName;
+        ResolveInfo app = ((AppEntry) KidArea.getSelectedApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
+        KidArea.lastApp = app.activityInfo.applicationInfo.packageName;
 
         SharedPreferences share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
         SharedPreferences.Editor editor = share.edit();
@@ -113,7 +113,7 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
 
         Log.i("home", "selected " + KidArea.lastApp + " sp " + share.getString("appnm", ""));
         Intent i = new Intent();
-        i.setComponent(new ComponentName(apps.activityInfo.applicationInfo.packageName, apps.activityInfo.name));
+        i.setComponent(new ComponentName(app.activityInfo.applicationInfo.packageName, app.activityInfo.name));
         // NEW_TASK starts the chosen app in its own task.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(i);

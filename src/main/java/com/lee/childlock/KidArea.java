@@ -68,7 +68,7 @@ public class KidArea extends Activity {
     private ViewPager viewPager;
     private KidAreaLoader pagerAdapter;
     private aex interstitial;
-    private KidPage[] appEntries;
+    private KidPage[] gridAdapters;
     private ArrayList selectedApps;
     private String pin;
     private String homeApp;
@@ -101,8 +101,8 @@ public class KidArea extends Activity {
         instance.selectedApps = selectedApps;
     }
 
-    public static void setAppEntries(KidArea instance, KidPage[] appEntries) {
-        instance.appEntries = appEntries;
+    public static void setGridAdapters(KidArea instance, KidPage[] gridAdapters) {
+        instance.gridAdapters = gridAdapters;
     }
 
     public static KidAreaLoader getPagerAdapter(KidArea instance) {
@@ -125,8 +125,8 @@ public class KidArea extends Activity {
         return instance.inflater;
     }
 
-    public static KidPage[] getAppEntries(KidArea instance) {
-        return instance.appEntries;
+    public static KidPage[] getGridAdapters(KidArea instance) {
+        return instance.gridAdapters;
     }
 
     public static Handler getUiHandler(KidArea instance) {
