@@ -21,16 +21,15 @@ public class PinKidAreaClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (logIn.pinField.getText().toString().length() > 0) {
-            boolean pk = LogIn.verifyPin(logIn);
-            if (pk) {
+            if (LogIn.verifyPin(logIn)) {
                 Intent kidIntent = new Intent(logIn.getApplicationContext(), KidArea.class);
                 logIn.startActivity(kidIntent);
                 logIn.finish();
             } else {
 
                 Toast.makeText(logIn.self, "PIN incorrect. Try again.", Toast.LENGTH_LONG).show();
-                // Closes the login screen once failCount reaches 3. failCount is not changed here.
-                if (logIn.failCount >= 3) {
+                // Closes the login screen once attempts reaches 3. attempts is not changed here.
+                if (logIn.attempts >= 3) {
                     logIn.finish();
                 }
             }

@@ -20,15 +20,14 @@ public class PinSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (logIn.pinField.getText().toString().length() > 0) {
-            boolean puk = LogIn.verifyPin(logIn);
-            if (puk) {
+            if (LogIn.verifyPin(logIn)) {
                 Intent settingsIntent = new Intent(logIn.getApplicationContext(), AppSettings.class);
                 logIn.startActivity(settingsIntent);
                 logIn.finish();
             } else {
                 Toast.makeText(logIn.self, "PIN incorrect. Try again.", Toast.LENGTH_LONG).show();
-                // The login screen closes once failCount reaches 3. failCount is not changed here.
-                if (logIn.failCount >= 3) {
+                // The login screen closes once attempts reaches 3. attempts is not changed here.
+                if (logIn.attempts >= 3) {
                     logIn.finish();
                 }
             }

@@ -18,17 +18,17 @@ import unnamed.PinSettingsClickListener;
 public class LogIn extends Activity
 {
     public TextView pinField;
-    public int failCount;
+    public int attempts;
     public Activity self;
     String title = "Register";
 
     /**
-     * Each call increments failCount, successful ones included. The input is compared, ignoring
+     * Each call increments attempts, successful ones included. The input is compared, ignoring
      * case, with the "CLPin" preference.
      */
     private boolean checkPin()
     {
-        failCount++;
+        attempts++;
         final SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences("share", Context.MODE_PRIVATE);
         String pin = sharedPrefs.getString("CLPin", "");
 
@@ -55,7 +55,7 @@ public class LogIn extends Activity
         pinField = (TextView) findViewById(R.id.txtspw);
 
         self = this;
-        failCount = 0;
+        attempts = 0;
 
         Button settingsButton = (Button) findViewById(R.id.btnSettings);
 
