@@ -24,12 +24,12 @@ public class AppListAdapter extends BaseAdapter implements
 
 	private Activity activity;
 	private LayoutInflater inflater = null;
-	final AppSettings s;
+	final AppSettings settings;
 
-	public AppListAdapter(AppSettings s,Activity x) {
+	public AppListAdapter(AppSettings settings,Activity activity) {
 		super();
-		this.s=s;
-		activity=x;
+		this.settings=settings;
+		this.activity=activity;
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
@@ -83,14 +83,14 @@ public class AppListAdapter extends BaseAdapter implements
 		// to.
 		holder.checkBox.setTag(position + "");
 
-		if(s.getPackageManager() == null)
+		if(settings.getPackageManager() == null)
 		{
 			Log.d("Setting","package M null");
 		}
 				
-		holder.label.setText(info.getResolveInfo().loadLabel(s.getPackageManager()));
+		holder.label.setText(info.getResolveInfo().loadLabel(settings.getPackageManager()));
 
-		Drawable img = info.getResolveInfo().loadIcon((s)
+		Drawable img = info.getResolveInfo().loadIcon(settings
 				.getPackageManager());
 
 		holder.icon.setImageDrawable(img);
@@ -102,7 +102,7 @@ public class AppListAdapter extends BaseAdapter implements
 		if (AppLists.savedApps.contains(info)) {
 
 			Log.d("Setting", " info index" + AppLists.savedApps.indexOf(info));
-			Log.d("Setting", " nm " + info.getResolveInfo().loadLabel(s.getPackageManager()).toString());
+			Log.d("Setting", " nm " + info.getResolveInfo().loadLabel(settings.getPackageManager()).toString());
 
 			holder.checkBox.setChecked(true);
 		}
@@ -114,8 +114,8 @@ public class AppListAdapter extends BaseAdapter implements
 
 		Log.d("Adapter", "onclick   " + view.getTag().toString());
 		// The tag holds the text form of a position, for example "3", as set in getView.
-		Integer po = Integer.parseInt(view.getTag().toString());
-		Log.d("Adapter", "onclick po  " + po);
+		Integer position = Integer.parseInt(view.getTag().toString());
+		Log.d("Adapter", "onclick po  " + position);
 
 		// The state read here is the one after the click, so checked means the app was just
 		// selected.
@@ -123,14 +123,14 @@ public class AppListAdapter extends BaseAdapter implements
 			if (AppLists.savedApps == null) {
 				Log.d("gr click", "selected null  ");
 			}
-			if (po == null) {
+			if (position == null) {
 				Log.d("gr click", "position null  ");
 
 			}
-			AppLists.savedApps.add(AppLists.appList.get(po));
+			AppLists.savedApps.add(AppLists.appList.get(position));
 
 		} else if (!((CheckBox) view).isChecked()) {
-			AppLists.savedApps.remove(AppLists.appList.get(po));
+			AppLists.savedApps.remove(AppLists.appList.get(position));
 		}
 
 	}

@@ -14,9 +14,9 @@ public class AppRowHolder {
 	 public ImageView icon;
 	 public CheckBox checkBox;
 	 
-	 public AppRowHolder(AppListAdapter x)
+	 public AppRowHolder(AppListAdapter adapter)
 	 {
-		 this.adapter=x; 
+		 this.adapter=adapter; 
 	 }
 	 
 }

@@ -53,12 +53,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 /**
  * Replaces the stored list: every old row is deleted before the new one is inserted.
  */
-public void saveList(byte[] selectedGate) {
+public void saveList(byte[] list) {
 		
 		Log.d("CL Data","save list ");
 		
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("slist", selectedGate);
+		initialValues.put("slist", list);
 		initialValues.put("setDefault", 1);
 		db = this.getWritableDatabase();
 		// The delete runs outside the transaction, so it takes effect even if the insert fails.
@@ -84,7 +84,7 @@ public void saveList(byte[] selectedGate) {
 		
 		Log.d("CL Data","loadlist ");
 		
-		byte[] gate = null;
+		byte[] blob = null;
 		try {
 			
 			db = this.getReadableDatabase();
@@ -95,7 +95,7 @@ public void saveList(byte[] selectedGate) {
 			Log.d("CL Data","list count " + cursor.getCount());
 			// With one row, as saveList keeps it, the loop reads that row once.
 			for (int i = 0; i < cursor.getCount(); i++) {
-				gate = cursor.getBlob(0);
+				blob = cursor.getBlob(0);
 				cursor.moveToNext();
 			}
 
@@ -105,7 +105,7 @@ public void saveList(byte[] selectedGate) {
 			Log.d("CL Data","loadlist read exception " + e.getMessage());
 		}
 
-		return gate;
+		return blob;
 	}
 	
 	/**
@@ -140,12 +140,12 @@ public void saveList(byte[] selectedGate) {
 	/**
 	 * Same replace-on-save pattern as saveList, applied to the info table.
 	 */
-	public void savePin(byte[] p) {
+	public void savePin(byte[] pin) {
 		
 		Log.d("CL Data","save list ");
 		
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("pin", p);
+		initialValues.put("pin", pin);
 		initialValues.put("work", 1);
 		db = this.getWritableDatabase();
 		db.delete("info", null, null);
@@ -170,7 +170,7 @@ public void saveList(byte[] selectedGate) {
 		
 		Log.d("CL Data","Data Get pin");
 		
-		byte[] gate = null;
+		byte[] blob = null;
 		try {
 			
 			db = this.getReadableDatabase();
@@ -190,7 +190,7 @@ public void saveList(byte[] selectedGate) {
 				cursor.moveToFirst();
 				Log.d("CL Data","pin count " + cursor.getCount());
 				for (int i = 0; i < cursor.getCount(); i++) {
-					gate = cursor.getBlob(0);
+					blob = cursor.getBlob(0);
 					cursor.moveToNext();
 				}
 			}
@@ -201,6 +201,6 @@ public void saveList(byte[] selectedGate) {
 			Log.d("CL Data","getCount read exception " + e.getMessage());
 		}
 
-		return gate;
+		return blob;
 	}
 }
