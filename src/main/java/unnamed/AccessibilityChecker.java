@@ -24,10 +24,10 @@ public class AccessibilityChecker extends Thread {
 		
 		
 		try {
-			boolean resume = false;
+			boolean enabled = false;
 			int elapsedTime = 0;
 
-			final SharedPreferences mPrefs0 = instructions.getApplicationContext().getSharedPreferences(
+			final SharedPreferences sharedPrefs = instructions.getApplicationContext().getSharedPreferences(
 					"share", Context.MODE_PRIVATE);
 			
 			// Three checks at 500 ms intervals; the loop stops at the first success.
@@ -36,27 +36,27 @@ public class AccessibilityChecker extends Thread {
 				elapsedTime = elapsedTime + 500;
 
 				if (Instructions.isAccessibilityEnabled(instructions.activity)) {
-					resume = true;
+					enabled = true;
 					break;
 				}
 			}
 
-			if(resume)
+			if(enabled)
 			{
 				// On success the flags are reset and the grant recorded before moving to
 				// registration.
-				final SharedPreferences.Editor ed0 = mPrefs0.edit();
-				ed0.putBoolean("Active",false);
-				ed0.putBoolean("Closed", false);
-				ed0.putInt("accessibilityCheck", instructions.stepDone);
-				ed0.commit();
+				final SharedPreferences.Editor editor = sharedPrefs.edit();
+				editor.putBoolean("Active",false);
+				editor.putBoolean("Closed", false);
+				editor.putInt("accessibilityCheck", instructions.stepDone);
+				editor.commit();
 				
-				 Intent t = new Intent(instructions.getApplicationContext(), Register.class);
-					instructions.startActivity(t);
+				 Intent intent = new Intent(instructions.getApplicationContext(), Register.class);
+					instructions.startActivity(intent);
 				
 			}
 			
-			if(resume)
+			if(enabled)
 			{
 				// The instructions screen is closed only on success, so the user can retry
 				// otherwise.
@@ -65,10 +65,10 @@ public class AccessibilityChecker extends Thread {
 			}
 			else {
 				Log.d(Instructions.tag, "not enabled");
-				 final SharedPreferences.Editor ed0 = mPrefs0.edit();
+				 final SharedPreferences.Editor editor = sharedPrefs.edit();
 					// A denial is recorded so later checks can tell the request was not granted.
-					ed0.putInt("accessibilityCheck", instructions.stepStart);
-					ed0.commit();
+					editor.putInt("accessibilityCheck", instructions.stepStart);
+					editor.commit();
 					
 			}
 

@@ -28,15 +28,15 @@ class GotItClickListener implements View.OnClickListener {
 		{
 			//get access
 			
-			final SharedPreferences.Editor ed1 = adapter.instructions
+			final SharedPreferences.Editor editor = adapter.instructions
 					.getApplicationContext()
 					.getSharedPreferences("testAccess",
 							Context.MODE_PRIVATE).edit();
 			// The request is recorded before leaving so the app can tell on return that it was
 			// asked.
-			ed1.putInt("accessibilityCheck",
+			editor.putInt("accessibilityCheck",
 					adapter.instructions.stepPermission);
-			ed1.commit();
+			editor.commit();
 			
 			Log.d(Instructions.tag , " 1 ");
 			Intent intent = new Intent(
@@ -50,13 +50,13 @@ class GotItClickListener implements View.OnClickListener {
 		else
 		{
 			// Written to the same preferences file and key as the request branch.
-			final SharedPreferences.Editor ed1 = adapter.instructions
+			final SharedPreferences.Editor editor = adapter.instructions
 					.getApplicationContext()
 					.getSharedPreferences("testAccess",
 							Context.MODE_PRIVATE).edit();
-			ed1.putInt("accessibilityCheck",
+			editor.putInt("accessibilityCheck",
 					adapter.instructions.stepDone);
-			ed1.commit();
+			editor.commit();
 		}
 		
 	}

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +25,8 @@ public class InstructionsPagerAdapter extends PagerAdapter {
 	
 	LayoutInflater inflater;
     List pages;
-    Typeface font1;
-    Typeface font2;
+    Typeface titleFont;
+    Typeface detailFont;
     
     public InstructionsPagerAdapter(Instructions instructions,Context context, List pages) {
     	super();
@@ -39,8 +38,8 @@ public class InstructionsPagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.pages = pages;
         // Fonts are loaded once here rather than for every page.
-        font1 = Typeface.createFromAsset(instructions.getAssets(), "Font/cd.ttf");
-    	font2= Typeface.createFromAsset(instructions.getAssets(), "Font/osr.ttf");
+        titleFont = Typeface.createFromAsset(instructions.getAssets(), "Font/cd.ttf");
+    	detailFont= Typeface.createFromAsset(instructions.getAssets(), "Font/osr.ttf");
         
     }
 
@@ -68,29 +67,25 @@ public class InstructionsPagerAdapter extends PagerAdapter {
         	itemView = inflater.inflate(R.layout.item_instructions, container, false);
         }
 
-        TextView tv1 = (TextView) itemView.findViewById(R.id.topText);
+        TextView titleView = (TextView) itemView.findViewById(R.id.topText);
         // Every page has a title, including the last one.
-        String dv1=((PagerItem) pages.get(position)).getTitle();
-        
         Log.d(Instructions.tag,"1 " );
-        tv1.setText(dv1);
+        titleView.setText(((PagerItem) pages.get(position)).getTitle());
         Log.d(Instructions.tag,"2 " );
-        tv1.setTypeface(font1);
+        titleView.setTypeface(titleFont);
         
         // Only the first four pages show detail text; the last page's layout is not read for it.
         if(position < 4)
         {
-        	 TextView tv2 = (TextView) itemView.findViewById(R.id.detText);
-             String dv2=((PagerItem) pages.get(position)).getDetail();
-             
+        	 TextView detailView = (TextView) itemView.findViewById(R.id.detText);
              Log.d(Instructions.tag,"3 " );
-             tv2.setText(dv2);
+             detailView.setText(((PagerItem) pages.get(position)).getDetail());
              Log.d(Instructions.tag,"4 " );
-             tv2.setTypeface(font2); 
+             detailView.setTypeface(detailFont); 
         }
                
         
-        ImageView i1 = (ImageView) itemView.findViewById(R.id.img);
+        ImageView image = (ImageView) itemView.findViewById(R.id.img);
         
         TextView btnOk = (TextView) itemView.findViewById(R.id.txtgot);
         
@@ -105,12 +100,12 @@ public class InstructionsPagerAdapter extends PagerAdapter {
         }
         else
         {
-        	i1.setVisibility(View.GONE);
+        	image.setVisibility(View.GONE);
         	btnOk.setVisibility(View.GONE);
         }
         
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         
         // The view itself is the page key, which isViewFromObject compares against.
         return itemView;
@@ -119,14 +114,14 @@ public class InstructionsPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
-    	((ViewPager) container).removeView((View) object);
+    	container.removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
     	
         // Matches a page to its view by identity, since instantiateItem returns the view.
-        return view == ((View) object);
+        return view == object;
     }
 	
 }

@@ -18,12 +18,12 @@ public class SplashTimer extends Thread
     @Override
     public void run()
     {
-        int tame = 0;
+        int elapsedTime = 0;
 
         try {
-            while (tame < 1500) {
+            while (elapsedTime < 1500) {
                 sleep(100);
-                tame = tame + 100;
+                elapsedTime = elapsedTime + 100;
             }
         } catch (InterruptedException e) {
         }
