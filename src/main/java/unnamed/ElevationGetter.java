@@ -4,17 +4,17 @@ package unnamed;
  * Reports the elevation stored in the Metrics it wraps.
  */
 class ElevationGetter extends MetricsBase {
-    final Metrics shadow;
+    final Metrics metrics;
 
 
-    ElevationGetter(Metrics shadow) {
-        super(shadow);
-        this.shadow=shadow;
+    ElevationGetter(Metrics metrics) {
+        super(metrics);
+        this.metrics=metrics;
     }
 
     @Override
     protected float getValue() {
-        return shadow.elevation;
+        return metrics.elevation;
     }
 
 }

@@ -46,21 +46,21 @@ public abstract class FabImpl {
      */
     Drawable createBorderDrawable(int borderWidth, ColorStateList backgroundTint) {
         Resources resources = this.view.getResources();
-        BorderDrawable shadowDrawable = createShadowDelegate();
-        shadowDrawable.setGradientColors(
+        BorderDrawable borderDrawable = newBorderDrawable();
+        borderDrawable.setGradientColors(
                 resources.getColor(R.color.design_fab_stroke_top_outer_color),
                 resources.getColor(R.color.design_fab_stroke_top_inner_color),
                 resources.getColor(R.color.design_fab_stroke_end_inner_color),
                 resources.getColor(R.color.design_fab_stroke_end_outer_color));
-        shadowDrawable.setBorderWidth((float) borderWidth);
-        shadowDrawable.setBorderColor(backgroundTint.getDefaultColor());
-        return shadowDrawable;
+        borderDrawable.setBorderWidth(borderWidth);
+        borderDrawable.setBorderColor(backgroundTint.getDefaultColor());
+        return borderDrawable;
     }
 
     /**
      * Subclasses override this to supply their own BorderDrawable.
      */
-    BorderDrawable createShadowDelegate() {
+    BorderDrawable newBorderDrawable() {
         return new BorderDrawable();
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 
 /**
  * BorderDrawable with the oval outline that platform elevation casts its shadow from.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class LollipopBorderDrawable extends BorderDrawable {
 
     @Override

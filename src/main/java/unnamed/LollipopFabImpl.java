@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
@@ -18,7 +19,7 @@ import android.view.animation.Interpolator;
 /**
  * API 21 form that relies on platform elevation, StateListAnimator and RippleDrawable.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class LollipopFabImpl extends FabImplAnimated {
     private Drawable borderDrawable;
     private Drawable contentBackground;
@@ -40,7 +41,7 @@ public class LollipopFabImpl extends FabImplAnimated {
     }
 
     @Override
-    BorderDrawable createShadowDelegate() {
+    BorderDrawable newBorderDrawable() {
         return new LollipopBorderDrawable();
     }
 
@@ -69,9 +70,9 @@ public class LollipopFabImpl extends FabImplAnimated {
     }
 
     @Override
-    public void setRippleColor(int i) {
+    public void setRippleColor(int rippleColor) {
         // Valid only after setBackgroundDrawable has created rippleDrawable.
-        this.rippleDrawable.setColor(ColorStateList.valueOf(i));
+        this.rippleDrawable.setColor(ColorStateList.valueOf(rippleColor));
     }
 
     @Override

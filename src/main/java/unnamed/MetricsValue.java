@@ -15,6 +15,6 @@ class MetricsValue extends MetricsBase{
     @Override
     protected float getValue() {
         // For example start 10 and offset 2.5 give 12.5.
-        return ((Metrics)metrics).start +  metrics.offset;
+        return metrics.start +  metrics.offset;
     }
 }
