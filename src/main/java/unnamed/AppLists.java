@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
@@ -40,7 +41,7 @@ public class AppLists {
             }
             // Sets "done" to 1 before loading. LoadHandler sets it to 2 once the list exists, so
             // readers test done > 1.
-            SharedPreferences share = this.context.getSharedPreferences("share", 0);
+            SharedPreferences share = this.context.getSharedPreferences("share", Context.MODE_PRIVATE);
             SharedPreferences.Editor shareEdit = share.edit();
             shareEdit.putBoolean("showsetting", true);
             shareEdit.putInt("done", 1);
@@ -78,7 +79,7 @@ public class AppLists {
                 // and "showsetting" is turned off.
                 savedNames = (ArrayList) deserialize(appStore.loadList());
                 savedApps = new ArrayList(savedNames.size());
-                SharedPreferences shared = context.getSharedPreferences("share", 0);
+                SharedPreferences shared = context.getSharedPreferences("share", Context.MODE_PRIVATE);
                 SharedPreferences.Editor shareEdit = shared.edit();
                 shareEdit.putBoolean("showsetting", false);
                 shareEdit.commit();
@@ -109,8 +110,7 @@ public class AppLists {
                 // Skips this app's own package and the other package named here.
                 if (!info.activityInfo.packageName.equalsIgnoreCase(context.getPackageName())
                         && !info.activityInfo.packageName.equalsIgnoreCase("com.lee.childproofgadget")) {
-                    // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM, so system apps are left out.
-                    if (0 == (info.activityInfo.applicationInfo.flags & 1)) {
+                    if (0 == (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM)) {
                         if (previous == null || !info.activityInfo.packageName.equalsIgnoreCase(previous.activityInfo.packageName)) {
                             AppEntry infoEntry = new AppEntry(info);
                             appList.add(infoEntry);

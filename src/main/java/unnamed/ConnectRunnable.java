@@ -29,10 +29,10 @@ public class ConnectRunnable implements Runnable {
 
 				Log.d("Home", " msg 0.2");
 
-				ItemLoader l = new ItemLoader();
+				ItemLoader loader = new ItemLoader();
 				// Items are set only when the load finishes; with no network they stay as they
 				// were.
-				page.items = l.load();
+				page.items = loader.load();
 			} 
 		} catch (Exception e) {
 			Log.d("Home" ,  "  error  " + e.getMessage());

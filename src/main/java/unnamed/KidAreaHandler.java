@@ -49,4 +49,4 @@ public class KidAreaHandler extends Handler {
                    break;
          }
     }
-};
+}

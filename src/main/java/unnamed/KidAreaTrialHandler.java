@@ -33,4 +33,4 @@ public class KidAreaTrialHandler extends Handler {
                    break;
          }
     }
-};
+}

@@ -40,7 +40,7 @@ public class KidAreaUiRunnable implements Runnable {
     	{
     		 drawable.setFilterBitmap(true);
     	     // setBackground exists from API 16; older versions use the deprecated setter.
-    	     if (Build.VERSION.SDK_INT >= 16)
+    	     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
     	     {
     	    	 vp.setBackground(drawable);
     	     }

@@ -102,14 +102,14 @@ public class KidPage extends BaseAdapter implements View.OnClickListener {
         ResolveInfo app = ((AppEntry) KidArea.getSelectedApps(kidArea).get(Integer.parseInt(v.getTag().toString()))).getResolveInfo();
         KidArea.lastApp = app.activityInfo.applicationInfo.packageName;
 
-        SharedPreferences share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
+        SharedPreferences share = kidArea.getApplicationContext().getSharedPreferences("share", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = share.edit();
         // The chosen package is stored under "appnm" in the "share" preferences and is also kept
         // in KidArea.lastApp.
         editor.putString("appnm", KidArea.lastApp);
 
         editor.apply();
-        share = kidArea.getApplicationContext().getSharedPreferences("share", 0);
+        share = kidArea.getApplicationContext().getSharedPreferences("share", Context.MODE_PRIVATE);
 
         Log.i("home", "selected " + KidArea.lastApp + " sp " + share.getString("appnm", ""));
         Intent i = new Intent();

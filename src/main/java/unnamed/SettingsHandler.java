@@ -44,4 +44,4 @@ public class SettingsHandler extends Handler {
                        break;
              }
         }
-   };
+   }

@@ -61,7 +61,7 @@ public class HomeService extends AccessibilityService {
         // overlay gets height 0 and covers nothing.
         int resId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resId > 0) {
-            localLayoutParams.height = (int) activity.getResources().getDimensionPixelSize(resId);
+            localLayoutParams.height = activity.getResources().getDimensionPixelSize(resId);
         } else {
             localLayoutParams.height = 0;
         }
@@ -144,8 +144,7 @@ public class HomeService extends AccessibilityService {
         Log.i("HomeService", "onAccessibilityEvent " + eventType);
         switch (eventType) {
             case AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED:
-                String newPkgLoad = "new window " + event.getPackageName();
-                Log.i("HomeService", "pkg " + newPkgLoad);
+                Log.i("HomeService", "pkg new window " + event.getPackageName());
 
                 // check if active
                 final SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences("share", Context.MODE_PRIVATE);
